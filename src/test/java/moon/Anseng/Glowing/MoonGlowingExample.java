@@ -1,0 +1,20 @@
+package moon.Anseng.Glowing;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.inventivetalent.glow.GlowAPI;
+
+// Does the server's part: enables MoonGlowing, lets a player join, reloads it and disables it.
+public class MoonGlowingExample {
+	public static void main(String[] args) {
+		MoonGlowing plugin = new MoonGlowing();
+		plugin.onEnable();
+		Player player = new Player();
+		Bukkit.getOnlinePlayers().add(player);
+		plugin.onPlayerJoin(new PlayerJoinEvent(player));
+		System.out.println("The player glows " + GlowAPI.getGlowColor(player, player));
+		plugin.onCommand(System.out::println, null, "MoonGlowing", new String[] {"reload"});
+		plugin.onDisable();
+	}
+}

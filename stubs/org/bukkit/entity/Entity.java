@@ -1,0 +1,9 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+public class Entity {
+	private boolean glowing;
+
+	public boolean isGlowing() { return glowing; }
+	public void setGlowing(boolean glowing) { this.glowing = glowing; }
+}

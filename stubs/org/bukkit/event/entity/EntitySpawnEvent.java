@@ -1,0 +1,11 @@
+// Bukkit stand-in.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntitySpawnEvent {
+	private final Entity entity;
+
+	public EntitySpawnEvent(Entity entity) { this.entity = entity; }
+	public Entity getEntity() { return entity; }
+}

@@ -1,0 +1,38 @@
+// Bukkit stand-in: a plug-in's logger and its config.yml from the jar, with plugins/<name>/config.yml over it.
+package org.bukkit.plugin.java;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.logging.Logger;
+import org.bukkit.command.*;
+import org.bukkit.configuration.file.FileConfiguration;
+
+public class JavaPlugin {
+	private final Path file = Path.of("plugins", getClass().getSimpleName(), "config.yml");
+	private FileConfiguration config;
+
+	public FileConfiguration getConfig() {
+		if (config == null) reloadConfig();
+		return config;
+	}
+
+	public void saveDefaultConfig() {
+		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+			Files.createDirectories(file.getParent());
+			if (Files.notExists(file)) Files.copy(in, file);
+		} catch (IOException e) { throw new UncheckedIOException(e); }
+	}
+
+	public void reloadConfig() {
+		config = new FileConfiguration();
+		try {
+			config.load(getClass().getResourceAsStream("/config.yml"));
+			if (Files.exists(file)) config.load(Files.newInputStream(file));
+		} catch (IOException e) { throw new UncheckedIOException(e); }
+	}
+
+	public Logger getLogger() { return Logger.getLogger(getClass().getSimpleName()); }
+	public void onEnable() {}
+	public void onDisable() {}
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
+}
