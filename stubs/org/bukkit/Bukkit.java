@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server; registers nothing and runs a task at once.
+// Bukkit stand-in: the server.
 package org.bukkit;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
-	private static final List<Player> online = new ArrayList<>();
+	static final List<Player> online = new ArrayList<>();
 
 	public static Bukkit getPluginManager() { return new Bukkit(); }
 	public static Bukkit getScheduler() { return new Bukkit(); }

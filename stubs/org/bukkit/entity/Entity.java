@@ -2,7 +2,7 @@
 package org.bukkit.entity;
 
 public class Entity {
-	private boolean glowing;
+	boolean glowing;
 
 	public boolean isGlowing() { return glowing; }
 	public void setGlowing(boolean glowing) { this.glowing = glowing; }

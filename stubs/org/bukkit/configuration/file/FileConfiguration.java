@@ -1,4 +1,4 @@
-// Bukkit stand-in: the top-level keys of YAML files, read with SnakeYAML.
+// Bukkit stand-in: top-level YAML keys, read with SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -6,12 +6,12 @@ import java.util.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
-	private final Map<String, Object> values = new HashMap<>();
+	final Map<String, Object> values = new HashMap<>();
 
 	public void load(InputStream in) throws IOException {
 		try (in) { values.putAll(new Yaml().<Map<String, Object>>load(in)); }
 	}
 
-	public String getString(String key) { return Objects.toString(values.get(key), null); }
+	public String getString(String key) { return (String) values.get(key); }
 	public boolean getBoolean(String key) { return Boolean.TRUE.equals(values.get(key)); }
 }

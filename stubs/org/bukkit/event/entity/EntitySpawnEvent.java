@@ -4,7 +4,7 @@ package org.bukkit.event.entity;
 import org.bukkit.entity.Entity;
 
 public class EntitySpawnEvent {
-	private final Entity entity;
+	final Entity entity;
 
 	public EntitySpawnEvent(Entity entity) { this.entity = entity; }
 	public Entity getEntity() { return entity; }

@@ -4,7 +4,7 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Entity;
 
 public class PlayerDropItemEvent {
-	private final Entity item;
+	final Entity item;
 
 	public PlayerDropItemEvent(Entity item) { this.item = item; }
 	public Entity getItemDrop() { return item; }

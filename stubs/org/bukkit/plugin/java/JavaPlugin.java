@@ -1,4 +1,4 @@
-// Bukkit stand-in: a plug-in's logger and its config.yml from the jar, with plugins/<name>/config.yml over it.
+// Bukkit stand-in: a plug-in's config and logger.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -8,8 +8,8 @@ import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public class JavaPlugin {
-	private final Path file = Path.of("plugins", getClass().getSimpleName(), "config.yml");
-	private FileConfiguration config;
+	final Path file = Path.of("plugins", getClass().getSimpleName(), "config.yml");
+	FileConfiguration config;
 
 	public FileConfiguration getConfig() {
 		if (config == null) reloadConfig();
@@ -17,9 +17,9 @@ public class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+		try {
 			Files.createDirectories(file.getParent());
-			if (Files.notExists(file)) Files.copy(in, file);
+			if (Files.notExists(file)) Files.copy(getClass().getResourceAsStream("/config.yml"), file);
 		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 

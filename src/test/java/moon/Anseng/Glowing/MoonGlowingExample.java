@@ -5,7 +5,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.inventivetalent.glow.GlowAPI;
 
-// Does the server's part: enables MoonGlowing, lets a player join, reloads it and disables it.
+// Does the server's part.
 public class MoonGlowingExample {
 	public static void main(String[] args) {
 		MoonGlowing plugin = new MoonGlowing();
@@ -13,7 +13,7 @@ public class MoonGlowingExample {
 		Player player = new Player();
 		Bukkit.getOnlinePlayers().add(player);
 		plugin.onPlayerJoin(new PlayerJoinEvent(player));
-		System.out.println("The player glows " + GlowAPI.getGlowColor(player, player));
+		System.out.println("Player glows " + GlowAPI.getGlowColor(player, player));
 		plugin.onCommand(System.out::println, null, "MoonGlowing", new String[] {"reload"});
 		plugin.onDisable();
 	}
