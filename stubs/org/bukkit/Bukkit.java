@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
-	static final List<Player> online = new ArrayList<>();
+	static List<Player> online = new ArrayList<>();
 
 	public static Bukkit getPluginManager() { return new Bukkit(); }
 	public static Bukkit getScheduler() { return new Bukkit(); }

@@ -1,13 +1,13 @@
-// GlowAPI stand-in: the colour an entity glows in for each player.
+// GlowAPI stand-in.
 package org.inventivetalent.glow;
 
 import java.util.*;
 import org.bukkit.entity.*;
 
 public class GlowAPI {
-	public enum Color { BLACK, DARK_BLUE, DARK_GREEN, DARK_AQUA, DARK_RED, DARK_PURPLE, GOLD, GRAY, DARK_GRAY, BLUE, GREEN, AQUA, RED, PURPLE, YELLOW, WHITE, NONE }
+	public enum Color { DARK_RED, GOLD, GREEN, AQUA, RED }
 
-	static final Map<List<Entity>, Color> colors = new HashMap<>();
+	static Map<List<Entity>, Color> colors = new HashMap<>();
 
 	public static void setGlowing(Entity entity, Color color, Collection<? extends Player> receivers) {
 		for (Player receiver : receivers) colors.put(List.of(entity, receiver), color);

@@ -1,4 +1,4 @@
-// Bukkit stand-in: top-level YAML keys, read with SnakeYAML.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -6,10 +6,10 @@ import java.util.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
-	final Map<String, Object> values = new HashMap<>();
+	Map<String, Object> values;
 
 	public void load(InputStream in) throws IOException {
-		try (in) { values.putAll(new Yaml().<Map<String, Object>>load(in)); }
+		try (in) { values = new Yaml().load(in); }
 	}
 
 	public String getString(String key) { return (String) values.get(key); }

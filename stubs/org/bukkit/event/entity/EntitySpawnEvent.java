@@ -4,7 +4,7 @@ package org.bukkit.event.entity;
 import org.bukkit.entity.Entity;
 
 public class EntitySpawnEvent {
-	final Entity entity;
+	Entity entity;
 
 	public EntitySpawnEvent(Entity entity) { this.entity = entity; }
 	public Entity getEntity() { return entity; }

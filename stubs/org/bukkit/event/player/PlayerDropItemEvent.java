@@ -4,7 +4,7 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Entity;
 
 public class PlayerDropItemEvent {
-	final Entity item;
+	Entity item;
 
 	public PlayerDropItemEvent(Entity item) { this.item = item; }
 	public Entity getItemDrop() { return item; }

@@ -4,7 +4,7 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 
 public class PlayerJoinEvent {
-	final Player player;
+	Player player;
 
 	public PlayerJoinEvent(Player player) { this.player = player; }
 	public Player getPlayer() { return player; }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a plug-in's config and logger.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -8,13 +8,10 @@ import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public class JavaPlugin {
-	final Path file = Path.of("plugins", getClass().getSimpleName(), "config.yml");
+	Path file = Path.of("plugins", getClass().getSimpleName(), "config.yml");
 	FileConfiguration config;
 
-	public FileConfiguration getConfig() {
-		if (config == null) reloadConfig();
-		return config;
-	}
+	public FileConfiguration getConfig() { if (config == null) reloadConfig(); return config; }
 
 	public void saveDefaultConfig() {
 		try {
@@ -26,12 +23,11 @@ public class JavaPlugin {
 	public void reloadConfig() {
 		config = new FileConfiguration();
 		try {
-			config.load(getClass().getResourceAsStream("/config.yml"));
-			if (Files.exists(file)) config.load(Files.newInputStream(file));
+			config.load(Files.exists(file) ? Files.newInputStream(file) : getClass().getResourceAsStream("/config.yml"));
 		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 
-	public Logger getLogger() { return Logger.getLogger(getClass().getSimpleName()); }
+	public Logger getLogger() { return Logger.getGlobal(); }
 	public void onEnable() {}
 	public void onDisable() {}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }

@@ -7,6 +7,7 @@ import org.bukkit.entity.Animals;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Monster;
+import org.bukkit.entity.Projectile;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
@@ -124,8 +125,8 @@ public class MoonGlowing extends JavaPlugin implements Listener{
 		
 		@EventHandler
 		public void onDamage(EntityDamageByEntityEvent e) {
-				if((getConfig().getBoolean("AttackerGlow")) && !e.getDamager().isGlowing() && e.getEntity() instanceof LivingEntity) {
-					Entity damager = e.getDamager();
+				Entity damager = e.getDamager() instanceof Projectile p && p.getShooter() instanceof Entity s ? s : e.getDamager();
+				if((getConfig().getBoolean("AttackerGlow")) && !damager.isGlowing() && e.getEntity() instanceof LivingEntity) {
 					   Bukkit.getScheduler().runTaskLater(this, new Runnable() {
 					     @Override
 				         public void run() {

@@ -5,7 +5,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.inventivetalent.glow.GlowAPI;
 
-// Does the server's part.
 public class MoonGlowingExample {
 	public static void main(String[] args) {
 		MoonGlowing plugin = new MoonGlowing();

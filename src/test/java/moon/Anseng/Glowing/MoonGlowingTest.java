@@ -6,22 +6,22 @@ import static org.junit.Assert.*;
 
 import java.nio.file.*;
 import java.util.*;
-import org.bukkit.Bukkit;
+import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
 import org.junit.*;
 
 public class MoonGlowingTest {
-	final Path config = Path.of("plugins/MoonGlowing/config.yml");
-	final Player viewer = new Player();
-	final Entity item = new Entity(), other = new Entity();
-	final MoonGlowing plugin = new MoonGlowing();
+	Path config = Path.of("plugins/MoonGlowing/config.yml");
+	Player viewer = new Player();
+	Entity item = new Entity(), other = new Entity();
+	MoonGlowing plugin = new MoonGlowing();
 	byte[] found;
 
 	@Before
 	public void enable() throws Exception {
-		found = Files.exists(config) ? Files.readAllBytes(config) : null;
+		if (Files.exists(config)) found = Files.readAllBytes(config);
 		Files.deleteIfExists(config);
 		Bukkit.getOnlinePlayers().add(viewer);
 		plugin.onEnable();
@@ -33,6 +33,8 @@ public class MoonGlowingTest {
 	}
 
 	Color color(Entity entity) { return getGlowColor(entity, viewer); }
+
+	class Arrow extends Entity implements Projectile { public Object getShooter() { return viewer; } }
 
 	@Test
 	public void playerJoin() {
@@ -65,7 +67,9 @@ public class MoonGlowingTest {
 	public void attacker() {
 		plugin.onDamage(new EntityDamageByEntityEvent(item, viewer));
 		plugin.onDamage(new EntityDamageByEntityEvent(other, new Entity()));
+		plugin.onDamage(new EntityDamageByEntityEvent(new Arrow(), new Monster()));
 		assertEquals(DARK_RED, color(item));
+		assertEquals(DARK_RED, color(viewer));
 		assertNull(color(other));
 	}
 
